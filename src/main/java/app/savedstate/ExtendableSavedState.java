@@ -1,0 +1,56 @@
+package app.savedstate;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import b.d.i;
+import b.h.a.c_2;
+
+public class ExtendableSavedState extends c_2 {
+    public static final Creator<ExtendableSavedState> CREATOR = new ExtendableSavedStateCreator();
+    public final i<String, Bundle> states;
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // Write order is super state, count, keys, then bundles; the Parcel constructor reads them
+        // back in exactly this order, so any change must be made in both places.
+        dest.writeParcelable(this.b, flags);
+        int n = this.states.g;
+        dest.writeInt(n);
+        // Both arrays are sized by the same count, so keys[i] and states[i] stay paired by index.
+        String[] keys = new String[n];
+        Bundle[] states = new Bundle[n];
+        for (int i = 0; i < n; i++) {
+            keys[i] = this.states.c(i);
+            states[i] = this.states.e(i);
+        }
+        dest.writeStringArray(keys);
+        dest.writeTypedArray(states, 0);
+    }
+
+    public ExtendableSavedState(Parcelable superState) {
+        super(superState);
+        this.states = new i<>();
+    }
+
+    public ExtendableSavedState(Parcel in, ClassLoader loader, ExtendableSavedStateCreator dummy) {
+        super(in, loader);
+        // The count is read first because it sizes both arrays; readStringArray and readTypedArray
+        // need arrays of the written length.
+        int n = in.readInt();
+        String[] keys = new String[n];
+        in.readStringArray(keys);
+        Bundle[] states = new Bundle[n];
+        in.readTypedArray(states, Bundle.CREATOR);
+        this.states = new i<>(n);
+        for (int i = 0; i < n; i++) {
+            this.states.put(keys[i], states[i]);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "ExtendableSavedState{" + Integer.toHexString(System.identityHashCode(this)) + " states=" + this.states + "}";
+    }
+}
