@@ -4,26 +4,26 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.d.i;
-import b.h.a.c_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
-public class ExtendableSavedState extends c_2 {
+public class ExtendableSavedState extends AbsSavedState {
     public static final Creator<ExtendableSavedState> CREATOR = new ExtendableSavedStateCreator();
-    public final i<String, Bundle> states;
+    public final SimpleArrayMap<String, Bundle> states;
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Write order is super state, count, keys, then bundles; the Parcel constructor reads them
         // back in exactly this order, so any change must be made in both places.
-        dest.writeParcelable(this.b, flags);
-        int n = this.states.g;
+        dest.writeParcelable(getSuperState(), flags);
+        int n = this.states.size();
         dest.writeInt(n);
         // Both arrays are sized by the same count, so keys[i] and states[i] stay paired by index.
         String[] keys = new String[n];
         Bundle[] states = new Bundle[n];
         for (int i = 0; i < n; i++) {
-            keys[i] = this.states.c(i);
-            states[i] = this.states.e(i);
+            keys[i] = this.states.keyAt(i);
+            states[i] = this.states.valueAt(i);
         }
         dest.writeStringArray(keys);
         dest.writeTypedArray(states, 0);
@@ -31,7 +31,7 @@ public class ExtendableSavedState extends c_2 {
 
     public ExtendableSavedState(Parcelable superState) {
         super(superState);
-        this.states = new i<>();
+        this.states = new SimpleArrayMap<>();
     }
 
     public ExtendableSavedState(Parcel in, ClassLoader loader, ExtendableSavedStateCreator dummy) {
@@ -43,7 +43,7 @@ public class ExtendableSavedState extends c_2 {
         in.readStringArray(keys);
         Bundle[] states = new Bundle[n];
         in.readTypedArray(states, Bundle.CREATOR);
-        this.states = new i<>(n);
+        this.states = new SimpleArrayMap<>(n);
         for (int i = 0; i < n; i++) {
             this.states.put(keys[i], states[i]);
         }

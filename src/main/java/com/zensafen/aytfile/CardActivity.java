@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.callbacks.CardBackClickListener;
 import app.ui.callbacks.CardBannerAdListener;
@@ -29,7 +29,7 @@ import com.facebook.ads.InterstitialAd;
 /**
  * Screen listing the titles array in one column, with a banner and an interstitial ad.
  */
-public class CardActivity extends m {
+public class CardActivity extends AppCompatActivity {
   /**
    * Row order follows this array; CardListAdapter receives it as is.
    */
@@ -129,7 +129,7 @@ public class CardActivity extends m {
     recyclerView.setLayoutManager(layoutManager);
     CardListAdapter cardListAdapter = new CardListAdapter(titles,getApplicationContext());
     recyclerView.setAdapter(cardListAdapter);
-    recyclerView.a(new CardItemTouchListener(getApplicationContext(), recyclerView, new CardItemClickListener(this)));
+    recyclerView.addOnItemTouchListener(new CardItemTouchListener(getApplicationContext(), recyclerView, new CardItemClickListener(this)));
 
 
 

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.a.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.callbacks.FirstBannerAdListener;
 import app.ui.callbacks.FirstBannerAdRetryListener;
@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * Start screen with sign-in and sign-up buttons plus banner, native and interstitial ads.
  */
-public class FirstActivity extends m {
+public class FirstActivity extends AppCompatActivity {
   public NativeAdLayout nativeAdContainer;
   public LinearLayout nativeAdView;
   public NativeAd nativeAd;

@@ -9,7 +9,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.a.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.callbacks.JioBackClickListener;
 import app.ui.callbacks.JioBannerAdListener;
@@ -41,7 +41,7 @@ import java.util.List;
  * Screen with jio and privacy buttons, back and home navigation, and banner, native and
  * interstitial ads.
  */
-public class JioMusicActivity extends m {
+public class JioMusicActivity extends AppCompatActivity {
   public NativeAdLayout nativeAdContainer;
   public LinearLayout nativeAdView;
   public NativeAd nativeAd;

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.a.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.callbacks.LastBannerAdListener;
 import app.ui.callbacks.LastBannerAdRetryListener;
@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * Screen with banner, native and interstitial ads only; it registers no click listeners.
  */
-public class LastActivity extends m {
+public class LastActivity extends AppCompatActivity {
   public NativeAdLayout nativeAdContainer;
   public LinearLayout nativeAdView;
   public NativeAd nativeAd;

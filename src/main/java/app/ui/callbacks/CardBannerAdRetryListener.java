@@ -1,0 +1,23 @@
+package app.ui.callbacks;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.zensafen.aytfile.CardActivity;
+
+public class CardBannerAdRetryListener implements AdListener {
+  private final CardActivity activity;
+
+  public CardBannerAdRetryListener(CardActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onError(Ad ad, AdError adError) {
+    activity.loadBannerAd();
+  }
+
+  @Override
+  public void onAdLoaded(Ad ad) {
+  }
+}

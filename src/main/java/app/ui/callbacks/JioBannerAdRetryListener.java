@@ -1,0 +1,23 @@
+package app.ui.callbacks;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.zensafen.aytfile.JioMusicActivity;
+
+public class JioBannerAdRetryListener implements AdListener {
+  private final JioMusicActivity activity;
+
+  public JioBannerAdRetryListener(JioMusicActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onError(Ad ad, AdError adError) {
+    activity.loadBannerAd();
+  }
+
+  @Override
+  public void onAdLoaded(Ad ad) {
+  }
+}

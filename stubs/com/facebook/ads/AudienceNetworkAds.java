@@ -1,0 +1,32 @@
+// Stand-in for the ad service's SDK (its served build runs from DEX and needs the service): no ads are fetched.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class AudienceNetworkAds {
+  private static int failures;
+
+  public static void initialize(Context context) {
+  }
+
+  /** For tests only: the next n requests answer with onError. */
+  public static void failNextRequests(int n) {
+    failures = n;
+  }
+
+  /** Answers a request on the main looper: onError while failures are asked for, else marks it loaded and calls onAdLoaded. */
+  static void answer(Ad ad, AdListener listener, Runnable loaded) {
+    boolean fail = failures > 0;
+    if (fail) failures--;
+    new Handler(Looper.getMainLooper()).post(() -> {
+      if (fail) {
+        listener.onError(ad, new AdError());
+      } else {
+        loaded.run();
+        listener.onAdLoaded(ad);
+      }
+    });
+  }
+}
