@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +17,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.Function;
 
 import org.junit.Test;
@@ -87,18 +86,13 @@ public class ScreensTest {
   @Test
   public void tapOnRowStartsJioMusic() {
     CardActivity card = open(CardActivity.class);
-    RecyclerView list = card.findViewById(R.id.recyclerview);
-    View row = list.getChildAt(2);
-    float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-    long now = SystemClock.uptimeMillis();
-    list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-    list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    Start.touchRow(card.findViewById(R.id.recyclerview), 2);
     assertEquals(JioMusicActivity.class.getName(), shadowOf(card).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test
   public void backFinishesAndHomeStartsFirst() {
-    for (Class<? extends Activity> type : java.util.List.of(CardActivity.class, JioMusicActivity.class)) {
+    for (Class<? extends Activity> type : List.of(CardActivity.class, JioMusicActivity.class)) {
       Activity activity = open(type);
       assertStarts(FirstActivity.class, activity, R.id.home);
       assertFalse(activity.isFinishing());

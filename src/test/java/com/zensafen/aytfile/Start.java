@@ -67,7 +67,8 @@ public class Start {
     screens.push(Robolectric.buildActivity(type, intent).setup());
   }
 
-  private static void touchRow(RecyclerView list, int position) {
+  /** A touch down and up at the centre of row position, as a user's tap. */
+  static void touchRow(RecyclerView list, int position) {
     View row = list.getLayoutManager().findViewByPosition(position);
     float x = (row.getLeft() + row.getRight()) / 2f, y = (row.getTop() + row.getBottom()) / 2f;
     long now = SystemClock.uptimeMillis();
