@@ -20,6 +20,12 @@ public class AdView extends View implements Ad {
   }
 
   public void loadAd() {
-    AudienceNetworkAds.answer(this, listener, () -> setBackgroundColor(0xFF90A4AE));
+    AudienceNetworkAds.answer(this, () -> listener, () -> setBackgroundColor(0xFF90A4AE));
+  }
+
+  /** Drops the ad: the strip turns blank. */
+  public void destroy() {
+    listener = null;
+    setBackground(null);
   }
 }

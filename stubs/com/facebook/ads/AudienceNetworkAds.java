@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.function.Supplier;
+
 public final class AudienceNetworkAds {
   private static int failures;
 
@@ -16,11 +18,16 @@ public final class AudienceNetworkAds {
     failures = n;
   }
 
-  /** Answers a request on the main looper: onError while failures are asked for, else marks it loaded and calls onAdLoaded. */
-  static void answer(Ad ad, AdListener listener, Runnable loaded) {
+  /**
+   * Answers a request on the main looper, unless the ad has been destroyed (its listener is then null):
+   * onError while failures are asked for, else marks it loaded and calls onAdLoaded.
+   */
+  static void answer(Ad ad, Supplier<AdListener> listeners, Runnable loaded) {
     boolean fail = failures > 0;
     if (fail) failures--;
     new Handler(Looper.getMainLooper()).post(() -> {
+      AdListener listener = listeners.get();
+      if (listener == null) return;
       if (fail) {
         listener.onError(ad, new AdError());
       } else {

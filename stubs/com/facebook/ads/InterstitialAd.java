@@ -15,7 +15,12 @@ public class InterstitialAd implements Ad {
   }
 
   public void loadAd() {
-    AudienceNetworkAds.answer(this, listener, () -> loaded = true);
+    AudienceNetworkAds.answer(this, () -> listener, () -> loaded = true);
+  }
+
+  public void destroy() {
+    listener = null;
+    loaded = false;
   }
 
   public boolean isAdLoaded() {

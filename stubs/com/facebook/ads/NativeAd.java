@@ -21,7 +21,12 @@ public class NativeAd implements Ad {
   }
 
   public void loadAd() {
-    AudienceNetworkAds.answer(this, listener, () -> loaded = true);
+    AudienceNetworkAds.answer(this, () -> listener, () -> loaded = true);
+  }
+
+  public void destroy() {
+    listener = null;
+    loaded = false;
   }
 
   public boolean isAdLoaded() {

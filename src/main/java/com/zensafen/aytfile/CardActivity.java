@@ -36,15 +36,16 @@ public class CardActivity extends AppCompatActivity {
   public String[] titles={"About Airtel TV","Based On Androi TV Platform","A Voice Based Remote Control","Airtel Gamepad","Application","About Bharti Airtel Limited","Airtel rolls out new version of airtel tv"};
   public InterstitialAd interstitialAd;
   public AdView bannerAd;
+  private final Handler handler = new Handler();
 
   public void loadInterstitialAd()
   {
     interstitialAd = new InterstitialAd(getApplicationContext(),getResources().getString(R.string.inner3));
     interstitialAd.setAdListener(new CardInterstitialAdListener(this));
     interstitialAd.loadAd();
-    // The runnable runs about 100 ms later on the calling thread's Looper, so this must be called
-    // on a thread that has one, such as the main thread.
-    new Handler().postDelayed(new CardInterstitialReloadRunnable(this), 100);
+    // The runnable runs about 100 ms later on the main Looper, unless the activity is destroyed
+    // first.
+    handler.postDelayed(new CardInterstitialReloadRunnable(this), 100);
   }
 
   public void loadInterstitialAdRetry()
@@ -52,7 +53,7 @@ public class CardActivity extends AppCompatActivity {
     interstitialAd = new InterstitialAd(getApplicationContext(),getResources().getString(R.string.inner3));
     interstitialAd.setAdListener(new CardInterstitialRetryListener(this));
     interstitialAd.loadAd();
-    new Handler().postDelayed(new CardInterstitialReloadRunnable(this), 100);
+    handler.postDelayed(new CardInterstitialReloadRunnable(this), 100);
   }
 
   /**
@@ -133,5 +134,14 @@ public class CardActivity extends AppCompatActivity {
 
 
 
+  }
+
+  @Override
+  public void onDestroy() {
+    // Drops the pending reload posts and the ads, which would otherwise keep this activity alive.
+    handler.removeCallbacksAndMessages(null);
+    bannerAd.destroy();
+    interstitialAd.destroy();
+    super.onDestroy();
   }
 }

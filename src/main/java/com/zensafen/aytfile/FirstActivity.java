@@ -42,6 +42,7 @@ public class FirstActivity extends AppCompatActivity {
   public LinearLayout nativeAdView;
   public NativeAd nativeAd;
   public AdView bannerAd;
+  private final Handler handler = new Handler();
   public Button signInButton,signUpButton;
   public InterstitialAd interstitialAd;
 
@@ -55,8 +56,8 @@ public class FirstActivity extends AppCompatActivity {
 
 
     nativeAd.loadAd();
-    // Runs about 100 ms later on the Looper of the calling thread, which must have one.
-    new Handler().postDelayed(new FirstNativeReloadRunnable(this), 100);
+    // Runs about 100 ms later on the main Looper, unless the activity is destroyed first.
+    handler.postDelayed(new FirstNativeReloadRunnable(this), 100);
   }
 
   /**
@@ -69,7 +70,7 @@ public class FirstActivity extends AppCompatActivity {
 
 
     nativeAd.loadAd();
-    new Handler().postDelayed(new FirstNativeReloadRunnable(this), 100);
+    handler.postDelayed(new FirstNativeReloadRunnable(this), 100);
   }
 
   public void loadInterstitialAd()
@@ -77,7 +78,7 @@ public class FirstActivity extends AppCompatActivity {
     interstitialAd = new InterstitialAd(getApplicationContext(),getResources().getString(R.string.inner1));
     interstitialAd.setAdListener(new FirstInterstitialAdListener(this));
     interstitialAd.loadAd();
-    new Handler().postDelayed(new FirstInterstitialReloadRunnable(this), 100);
+    handler.postDelayed(new FirstInterstitialReloadRunnable(this), 100);
   }
 
   public void loadInterstitialAdRetry()
@@ -86,7 +87,7 @@ public class FirstActivity extends AppCompatActivity {
     interstitialAd = new InterstitialAd(getApplicationContext(),getResources().getString(R.string.inner1));
     interstitialAd.setAdListener(new FirstInterstitialRetryListener(this));
     interstitialAd.loadAd();
-    new Handler().postDelayed(new FirstInterstitialReloadRunnable(this), 100);
+    handler.postDelayed(new FirstInterstitialReloadRunnable(this), 100);
   }
 
   public static InterstitialAd getInterstitialAd(FirstActivity activity) {
@@ -226,5 +227,15 @@ public class FirstActivity extends AppCompatActivity {
 
     signInButton.setOnClickListener(new FirstSignInClickListener(this));
 
+  }
+
+  @Override
+  public void onDestroy() {
+    // Drops the pending reload posts and the ads, which would otherwise keep this activity alive.
+    handler.removeCallbacksAndMessages(null);
+    bannerAd.destroy();
+    interstitialAd.destroy();
+    nativeAd.destroy();
+    super.onDestroy();
   }
 }

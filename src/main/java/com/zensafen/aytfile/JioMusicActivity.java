@@ -47,6 +47,7 @@ public class JioMusicActivity extends AppCompatActivity {
   public NativeAd nativeAd;
  public InterstitialAd interstitialAd;
   public AdView bannerAd;
+  private final Handler handler = new Handler();
 
   public final void loadNativeAd() {
     // Each call replaces nativeAd with a new request for the nativr3 placement.
@@ -56,9 +57,8 @@ public class JioMusicActivity extends AppCompatActivity {
 
 
     nativeAd.loadAd();
-    // Posted on the calling thread's Looper about 100 ms later; callers need a thread with a
-    // Looper.
-    new Handler().postDelayed(new JioNativeReloadRunnable(this), 100);
+    // Posted on the main Looper about 100 ms later; onDestroy removes it if still pending.
+    handler.postDelayed(new JioNativeReloadRunnable(this), 100);
   }
 
   public final void loadNativeAdRetry() {
@@ -69,7 +69,7 @@ public class JioMusicActivity extends AppCompatActivity {
 
 
     nativeAd.loadAd();
-    new Handler().postDelayed(new JioNativeReloadRunnable(this), 100);
+    handler.postDelayed(new JioNativeReloadRunnable(this), 100);
   }
 
   public void loadInterstitialAd()
@@ -78,7 +78,7 @@ public class JioMusicActivity extends AppCompatActivity {
     interstitialAd = new InterstitialAd(getApplicationContext(),getResources().getString(R.string.inner3));
     interstitialAd.setAdListener(new JioInterstitialAdListener(this));
     interstitialAd.loadAd();
-    new Handler().postDelayed(new JioInterstitialReloadRunnable(this), 100);
+    handler.postDelayed(new JioInterstitialReloadRunnable(this), 100);
   }
 
   public void loadInterstitialAdRetry()
@@ -87,7 +87,7 @@ public class JioMusicActivity extends AppCompatActivity {
     interstitialAd.setAdListener(new JioInterstitialRetryListener(this));
     interstitialAd.loadAd();
     // Same 100 ms delayed post as loadInterstitialAd.
-    new Handler().postDelayed(new JioInterstitialReloadRunnable(this), 100);
+    handler.postDelayed(new JioInterstitialReloadRunnable(this), 100);
   }
 
   public static InterstitialAd getInterstitialAd(JioMusicActivity activity) {
@@ -232,5 +232,15 @@ public class JioMusicActivity extends AppCompatActivity {
     jio.setOnClickListener(new JioButtonClickListener(this));
 
     privacy.setOnClickListener(new JioPrivacyClickListener(this));
+  }
+
+  @Override
+  public void onDestroy() {
+    // Drops the pending reload posts and the ads, which would otherwise keep this activity alive.
+    handler.removeCallbacksAndMessages(null);
+    bannerAd.destroy();
+    interstitialAd.destroy();
+    nativeAd.destroy();
+    super.onDestroy();
   }
 }

@@ -41,6 +41,7 @@ public class LastActivity extends AppCompatActivity {
   public NativeAd nativeAd;
   public InterstitialAd interstitialAd;
   public AdView bannerAd;
+  private final Handler handler = new Handler();
 
 
   public final void loadNativeAd() {
@@ -51,9 +52,8 @@ public class LastActivity extends AppCompatActivity {
 
 
     nativeAd.loadAd();
-    // Posted about 100 ms later on the calling thread's Looper, so call from a thread that has
-    // one.
-    new Handler().postDelayed(new LastNativeReloadRunnable(this), 100);
+    // Posted about 100 ms later on the main Looper; onDestroy removes it if still pending.
+    handler.postDelayed(new LastNativeReloadRunnable(this), 100);
   }
 
   public final void loadNativeAdRetry() {
@@ -64,7 +64,7 @@ public class LastActivity extends AppCompatActivity {
 
 
     nativeAd.loadAd();
-    new Handler().postDelayed(new LastNativeReloadRunnable(this), 100);
+    handler.postDelayed(new LastNativeReloadRunnable(this), 100);
   }
 
   public void loadInterstitialAd()
@@ -73,7 +73,7 @@ public class LastActivity extends AppCompatActivity {
     interstitialAd = new InterstitialAd(getApplicationContext(),getResources().getString(R.string.inner4));
     interstitialAd.setAdListener(new LastInterstitialAdListener(this));
     interstitialAd.loadAd();
-    new Handler().postDelayed(new LastInterstitialReloadRunnable(this), 100);
+    handler.postDelayed(new LastInterstitialReloadRunnable(this), 100);
   }
 
   public void loadInterstitialAdRetry()
@@ -81,7 +81,7 @@ public class LastActivity extends AppCompatActivity {
     interstitialAd = new InterstitialAd(getApplicationContext(),getResources().getString(R.string.inner4));
     interstitialAd.setAdListener(new LastInterstitialRetryListener(this));
     interstitialAd.loadAd();
-    new Handler().postDelayed(new LastInterstitialReloadRunnable(this), 100);
+    handler.postDelayed(new LastInterstitialReloadRunnable(this), 100);
   }
 
   public static InterstitialAd getInterstitialAd(LastActivity activity) {
@@ -211,5 +211,15 @@ public class LastActivity extends AppCompatActivity {
     loadInterstitialAdRetry();
     loadInterstitialAdRetry();
 
+  }
+
+  @Override
+  public void onDestroy() {
+    // Drops the pending reload posts and the ads, which would otherwise keep this activity alive.
+    handler.removeCallbacksAndMessages(null);
+    bannerAd.destroy();
+    interstitialAd.destroy();
+    nativeAd.destroy();
+    super.onDestroy();
   }
 }

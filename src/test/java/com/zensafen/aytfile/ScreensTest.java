@@ -2,6 +2,7 @@ package com.zensafen.aytfile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.NativeAd;
 
 import java.time.Duration;
 import java.util.List;
@@ -138,5 +140,24 @@ public class ScreensTest {
     failTwice(CardActivity.class, 2, CardActivity::getInterstitialAd);
     assertNativeAd(failTwice(JioMusicActivity.class, 3, JioMusicActivity::getInterstitialAd), "nativr3", 4);
     assertNativeAd(failTwice(LastActivity.class, 5, LastActivity::getInterstitialAd), "nativr4", 4);
+  }
+
+  /** Destroyed before its 100 ms reloads run: its ads are dropped, and no second native ad is laid out. */
+  private static <T extends Activity> void assertDestroyDropsAds(Class<T> type, Function<T, InterstitialAd> interstitial, Function<T, NativeAd> nativeAd) {
+    T activity = Robolectric.buildActivity(type).setup().pause().stop().destroy().get();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    assertFalse(interstitial.apply(activity).isAdLoaded());
+    assertNull(((ViewGroup) activity.findViewById(R.id.banner_container)).getChildAt(0).getBackground());
+    if (nativeAd == null) return;
+    assertFalse(nativeAd.apply(activity).isAdLoaded());
+    assertEquals(1, children(activity, R.id.native_ad_container));
+  }
+
+  @Test
+  public void destroyDropsPendingReloadsAndAds() {
+    assertDestroyDropsAds(FirstActivity.class, FirstActivity::getInterstitialAd, FirstActivity::getNativeAd);
+    assertDestroyDropsAds(CardActivity.class, CardActivity::getInterstitialAd, null);
+    assertDestroyDropsAds(JioMusicActivity.class, JioMusicActivity::getInterstitialAd, JioMusicActivity::getNativeAd);
+    assertDestroyDropsAds(LastActivity.class, LastActivity::getInterstitialAd, LastActivity::getNativeAd);
   }
 }
