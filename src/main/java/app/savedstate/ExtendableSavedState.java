@@ -34,7 +34,7 @@ public class ExtendableSavedState extends AbsSavedState {
         this.states = new SimpleArrayMap<>();
     }
 
-    public ExtendableSavedState(Parcel in, ClassLoader loader, ExtendableSavedStateCreator dummy) {
+    public ExtendableSavedState(Parcel in, ClassLoader loader) {
         super(in, loader);
         // The count is read first because it sizes both arrays; readStringArray and readTypedArray
         // need arrays of the written length.

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 public class ExtendableSavedStateCreator implements Parcelable.ClassLoaderCreator<ExtendableSavedState> {
     @Override
     public ExtendableSavedState createFromParcel(Parcel in, ClassLoader loader) {
-        return new ExtendableSavedState(in, loader, this);
+        return new ExtendableSavedState(in, loader);
     }
 
     @Override
     public ExtendableSavedState createFromParcel(Parcel in) {
-        return new ExtendableSavedState(in, null, this);
+        return new ExtendableSavedState(in, null);
     }
 
     @Override
