@@ -117,7 +117,7 @@ public class JioMusicActivity extends AppCompatActivity {
     // Unregister last ad
     nativeAd.unregisterView();
 
-    nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+    nativeAdContainer = findViewById(R.id.native_ad_container);
     // Add the Ad view into the ad container.
     LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
     // Inflate the Ad view.
@@ -134,13 +134,13 @@ public class JioMusicActivity extends AppCompatActivity {
     adChoicesContainer.removeAllViews();
     adChoicesContainer.addView(adOptionsView, 0);
 
-    AdIconView nativeAdIcon = (AdIconView) nativeAdView.findViewById(R.id.native_ad_icon);
-    TextView nativeAdTitle = (TextView) nativeAdView.findViewById(R.id.native_ad_title);
-    MediaView nativeAdMedia = (MediaView) nativeAdView.findViewById(R.id.native_ad_media);
-    TextView nativeAdSocialContext = (TextView) nativeAdView.findViewById(R.id.native_ad_social_context);
-    TextView nativeAdBody = (TextView) nativeAdView.findViewById(R.id.native_ad_body);
-    TextView sponsoredLabel = (TextView) nativeAdView.findViewById(R.id.native_ad_sponsored_label);
-    Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
+    AdIconView nativeAdIcon = nativeAdView.findViewById(R.id.native_ad_icon);
+    TextView nativeAdTitle = nativeAdView.findViewById(R.id.native_ad_title);
+    MediaView nativeAdMedia = nativeAdView.findViewById(R.id.native_ad_media);
+    TextView nativeAdSocialContext = nativeAdView.findViewById(R.id.native_ad_social_context);
+    TextView nativeAdBody = nativeAdView.findViewById(R.id.native_ad_body);
+    TextView sponsoredLabel = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+    Button nativeAdCallToAction = nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
     // Set the Text.
     nativeAdTitle.setText(nativeAd.getAdvertiserName());
